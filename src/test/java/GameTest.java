@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -215,12 +216,17 @@ public class GameTest {
     }
 
     /**
-     * Presses a button whose message dialog blocks the pressing thread, closes that dialog from a
-     * second thread once it shows, and returns its message.
+     * Presses a button on the event thread, as a user would, and closes the message dialog it
+     * shows. The close runs on the event thread too, so it can only run inside the dialog's modal
+     * loop and never races its start. Returns the dialog's message.
      */
     private static String pressAndCloseDialog(JButton button) throws Exception {
-        FutureTask<String> closer = new FutureTask<>(() -> {
-            for (int tries = 0; tries < 500; tries++) {
+        FutureTask<Void> press = new FutureTask<>(button::doClick, null);
+        SwingUtilities.invokeLater(press);
+        String message = null;
+        for (int tries = 0; message == null && tries < 500; tries++) {
+            Thread.sleep(20);
+            FutureTask<String> close = new FutureTask<>(() -> {
                 for (Window window : Window.getWindows()) {
                     if (window instanceof JDialog && window.isShowing()) {
                         JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
@@ -228,12 +234,12 @@ public class GameTest {
                         return String.valueOf(pane.getMessage());
                     }
                 }
-                Thread.sleep(20);
-            }
-            return null;
-        });
-        new Thread(closer).start();
-        button.doClick();
-        return closer.get(15, TimeUnit.SECONDS);
+                return null;
+            });
+            SwingUtilities.invokeAndWait(close);
+            message = close.get();
+        }
+        press.get(15, TimeUnit.SECONDS);
+        return message;
     }
 }
