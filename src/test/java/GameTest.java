@@ -63,7 +63,7 @@ public class GameTest {
 
     @Test
     public void easyRoundScoresWinLossAndTie() {
-        JFrame frame = easyFrame();
+        JFrame frame = gameFrame(false);
         assertFalse(button(frame, "Rock").isEnabled());
         assertFalse(button(frame, "Paper").isEnabled());
         assertFalse(button(frame, "Scissors").isEnabled());
@@ -95,7 +95,7 @@ public class GameTest {
 
     @Test
     public void easyScoresEveryPairingByTheRules() {
-        JFrame frame = easyFrame();
+        JFrame frame = gameFrame(false);
         button(frame, "Start").doClick();
         for (int player = 0; player < 3; player++) {
             for (int computer = 0; computer < 3; computer++) {
@@ -111,10 +111,7 @@ public class GameTest {
 
     @Test
     public void hardRoundScoresTwoEitherWayAndShowsAFittingMove() {
-        JFrame frame = new JFrame("Player vs Computer");
-        frame.setLayout(null);
-        hard.Labels(frame);
-        hard.GUI(frame);
+        JFrame frame = gameFrame(true);
         assertFalse(button(frame, "Rock").isEnabled());
         button(frame, "Start").doClick();
         assertEquals(0, hard.Points);
@@ -142,15 +139,13 @@ public class GameTest {
 
     @Test
     public void pointsDialogShowsTheCurrentScore() throws Exception {
-        JFrame frame = easyFrame();
+        JFrame frame = gameFrame(false);
         button(frame, "Start").doClick();
         easy.rand = "Rock";
         button(frame, "Paper").doClick();
         assertEquals("Your Points are: 2", pressAndCloseDialog(button(frame, "Points")));
 
-        JFrame hardFrame = new JFrame("Player vs Computer");
-        hard.Labels(hardFrame);
-        hard.GUI(hardFrame);
+        JFrame hardFrame = gameFrame(true);
         button(hardFrame, "Start").doClick();
         button(hardFrame, "Rock").doClick();
         assertEquals("Your Points are: " + hard.Points, pressAndCloseDialog(button(hardFrame, "Points")));
@@ -158,7 +153,7 @@ public class GameTest {
 
     @Test
     public void backOpensAFreshMenuAndClosesTheGame() {
-        JFrame easyGame = easyFrame();
+        JFrame easyGame = gameFrame(false);
         easyGame.setVisible(true);
         button(easyGame, "Back").doClick();
         assertFalse(easyGame.isDisplayable());
@@ -167,9 +162,7 @@ public class GameTest {
         assertTrue(button(menu, "Player Vs Computer").isVisible());
         menu.dispose();
 
-        JFrame hardGame = new JFrame("Player vs Computer");
-        hard.Labels(hardGame);
-        hard.GUI(hardGame);
+        JFrame hardGame = gameFrame(true);
         hardGame.setVisible(true);
         button(hardGame, "Back").doClick();
         assertFalse(hardGame.isDisplayable());
@@ -189,11 +182,17 @@ public class GameTest {
         return frame;
     }
 
-    private static JFrame easyFrame() {
+    /** Builds a game frame the way easy.main and hard.main do, without the rules dialog. */
+    private static JFrame gameFrame(boolean hardMode) {
         JFrame frame = new JFrame("Player vs Computer");
         frame.setLayout(null);
-        easy.Labels(frame);
-        easy.GUI(frame);
+        if (hardMode) {
+            hard.Labels(frame);
+            hard.GUI(frame);
+        } else {
+            easy.Labels(frame);
+            easy.GUI(frame);
+        }
         return frame;
     }
 
