@@ -45,9 +45,8 @@ public class Main {
         Easy.setBounds(100, 175, 200, 40);
         Easy.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e) {
-                easy easy = new easy();
                 // easy.main never reads its args, so null is passed.
-                easy.main(null);
+                new easy().main(null);
                 // Disposing only after the game frame exists keeps a window on screen throughout.
                 frame.dispose();
             }
@@ -58,8 +57,7 @@ public class Main {
         Hard.setBounds(100, 225, 200, 40);
         Hard.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e) {
-                hard hard = new hard();
-                hard.main(null);
+                new hard().main(null);
                 frame.dispose();
             }
         });
